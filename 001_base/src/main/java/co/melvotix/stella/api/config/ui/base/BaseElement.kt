@@ -1,0 +1,9 @@
+package co.melvotix.stella.api.config.ui.base
+
+fun <T : BaseElement<*>> T.addTo(parent: ParentElement): T {
+    // Throws ClassCastException when the parent is not a BaseElement.
+    this.parent = parent as BaseElement<*>
+    parent.elements.add(this)
+    // Returns the child so calls can chain.
+    return this
+}
