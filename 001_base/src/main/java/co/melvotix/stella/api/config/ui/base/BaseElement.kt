@@ -7,3 +7,12 @@ fun <T : BaseElement<*>> T.addTo(parent: ParentElement): T {
     // Returns the child so calls can chain.
     return this
 }
+
+interface ParentElement {
+    val elements: MutableList<BaseElement<*>>
+}
+
+open class BaseElement<T> : ParentElement {
+    var parent: BaseElement<*>? = null
+    override val elements = mutableListOf<BaseElement<*>>()
+}

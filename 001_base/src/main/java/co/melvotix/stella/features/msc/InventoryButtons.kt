@@ -1,0 +1,5 @@
+package co.melvotix.stella.features.msc
+
+object InventoryButtons {
+    var isEnabled = false
+}
