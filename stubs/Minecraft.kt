@@ -18,8 +18,9 @@ private fun Any.callHandlers(vararg args: Any) =
     javaClass.declaredMethods.sortedBy { it.name }.map { it.isAccessible = true; it.invoke(this, *args) }
 
 fun play(vararg args: String): String {
-    args.drop(1).filter { it.indexOf('=') > 0 }.forEach { Cosmetics.names[it.substringBefore('=')] = it.substringAfter('=') }
-    InventoryButtons.isEnabled = "--inventory-buttons" in args.drop(1)
+    val options = args.drop(1)
+    options.filter { it.indexOf('=') > 0 }.forEach { Cosmetics.names[it.substringBefore('=')] = it.substringAfter('=') }
+    InventoryButtons.isEnabled = "--inventory-buttons" in options
     val line = args.getOrElse(0) { "" }.codePoints().toArray()
     val text = class_5481 { v -> line.withIndex().all { (i, c) -> v.accept(i, class_2583(), c) } }
     val out = MixinFont().callHandlers(text).map { buildString { (it as class_5481).accept { _, _, c -> appendCodePoint(c); true } } }
