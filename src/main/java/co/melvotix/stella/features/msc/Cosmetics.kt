@@ -8,6 +8,7 @@ object Cosmetics {
 
     @JvmStatic
     fun handleCharSequence(text: class_5481): class_5481 {
+        if (names.isEmpty()) return text
         val chars = StringBuilder()
         val styles = mutableMapOf<Int, class_2583>()
         text.accept { _, style, codePoint -> styles[chars.length] = style; chars.appendCodePoint(codePoint); true }
